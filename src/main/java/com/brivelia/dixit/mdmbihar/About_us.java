@@ -1,0 +1,36 @@
+package com.brivelia.dixit.mdmbihar;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the about page inside this screen's WebView.
+ */
+public class About_us extends AppCompatActivity {
+    private WebView WebView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about_us);
+        WebView=(WebView)findViewById(R.id.wv_about);
+        WebView.getSettings().setBuiltInZoomControls(true);
+        WebView.getSettings().setJavaScriptEnabled(true);
+        WebView.loadUrl("http://app-site.example/about-us.html");
+        // A plain WebViewClient makes followed links open in this WebView instead of being handed
+        // to another app.
+        WebView.setWebViewClient(new WebViewClient());
+    }
+    @Override
+    public void onBackPressed() {
+        // Back steps through the pages visited here first, and the screen closes only when no
+        // earlier page is left.
+        if(WebView.canGoBack()){
+            WebView.goBack();
+        }
+        else{
+            super.onBackPressed();
+        }
+    }
+}

@@ -40,21 +40,22 @@ public class Launch {
             }
             screen = open(shadowOf(screen).getNextStartedActivity());
         }
+        List<View> views = views(screen);
         String students = System.getProperty("students");
         if (students != null) {
-            for (View view : views(screen)) {
+            for (View view : views) {
                 if (view instanceof EditText) {
                     ((EditText) view).setText(students);
                 }
             }
-            for (View view : views(screen)) {
+            for (View view : views) {
                 if (view instanceof Button) {
                     view.performClick();
                 }
             }
         }
         System.out.println("screen: " + screen.getClass().getName());
-        for (View view : views(screen)) {
+        for (View view : views) {
             String id = view.getId() == View.NO_ID ? "-" : screen.getResources().getResourceEntryName(view.getId());
             if (view instanceof WebView) {
                 System.out.println(id + " loaded " + shadowOf((WebView) view).getLastLoadedUrl());

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.example.dixit.mdmbihar.Policy;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,18 +21,17 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), main.getPackageManager()
                 .getLaunchIntentForPackage(main.getPackageName()).getComponent().getClassName());
-        String[] screens = {"Calculate_cost_1to5", "Calculate_cost_1to5_b", "Calculate_cost_1to5_c",
-                "Calculate_cost_1to5_d", "Calculate_cost_6to8_a", "Calculate_cost_6to8_b",
-                "Calculate_cost_6to8_c", "Calculate_cost_6to8_d", "About_us",
-                "com.example.dixit.mdmbihar.Policy", "Read_newspaper"};
+        Class<?>[] screens = {Calculate_cost_1to5.class, Calculate_cost_1to5_b.class,
+                Calculate_cost_1to5_c.class, Calculate_cost_1to5_d.class, Calculate_cost_6to8_a.class,
+                Calculate_cost_6to8_b.class, Calculate_cost_6to8_c.class, Calculate_cost_6to8_d.class,
+                About_us.class, Policy.class, Read_newspaper.class};
         ViewGroup buttons = (ViewGroup) main.findViewById(android.R.id.content);
         buttons = (ViewGroup) buttons.getChildAt(0);
         assertEquals(screens.length, buttons.getChildCount());
         for (int i = 0; i < screens.length; i++) {
             buttons.getChildAt(i).performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
-            String name = screens[i].contains(".") ? screens[i] : "com.brivelia.dixit.mdmbihar." + screens[i];
-            assertEquals(name, started.getComponent().getClassName());
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
             assertNotNull(main.getPackageManager().resolveActivity(started, 0));
         }
     }

@@ -84,7 +84,12 @@ public class Calculate_cost_1to5 extends AppCompatActivity {
         }else {
             // parseDouble ignores leading and trailing whitespace itself, so the untrimmed text
             // parses the same as the trimmed text.
-            amount = Double.parseDouble(editText.getText().toString());
+            try {
+                amount = Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this,"Enter the number of students first!", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             TextView dal_kg_1 = (TextView) findViewById(R.id.dal_kg_1);
             TextView dal_cost_1 = (TextView) findViewById(R.id.dal_cost_1);

@@ -84,7 +84,13 @@ public class Calculate_cost_1to5_b extends AppCompatActivity {
 
             // parseDouble ignores surrounding whitespace itself, so the untrimmed text parses the
             // same as the trimmed text.
-            Double amount=Double.parseDouble(editText.getText().toString());
+            Double amount;
+            try {
+                amount=Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this,"Enter the number of students first!", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             TextView soya_kg_1 = (TextView) findViewById(R.id.soya_kg_1b);
             TextView soya_cost_1 = (TextView) findViewById(R.id.soya_cost_1b);

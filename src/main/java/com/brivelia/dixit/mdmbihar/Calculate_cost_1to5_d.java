@@ -84,7 +84,13 @@ public class Calculate_cost_1to5_d extends AppCompatActivity {
 
             // parseDouble ignores surrounding whitespace itself, so the untrimmed text parses the
             // same as the trimmed text.
-            Double amount=Double.parseDouble(editText.getText().toString());
+            Double amount;
+            try {
+                amount=Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this,"Enter the number of students first!", Toast.LENGTH_LONG).show();
+                return;
+            }
             TextView chana_kg_2=(TextView)findViewById(R.id.chana_kg_d);
             TextView chana_cost_2=(TextView)findViewById(R.id.chana_cost_d);
             TextView hari_salad_kg_2=(TextView)findViewById(R.id.hari_salad_kg_d);

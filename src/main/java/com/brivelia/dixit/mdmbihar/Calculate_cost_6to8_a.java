@@ -83,7 +83,13 @@ public class Calculate_cost_6to8_a extends Activity {
 
             // parseDouble ignores surrounding whitespace itself, so the untrimmed text parses the
             // same as the trimmed text.
-            Double amount=Double.parseDouble(editText.getText().toString());
+            Double amount;
+            try {
+                amount=Double.parseDouble(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this,"Enter the number of students first!", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             TextView dal_kg_1 = (TextView) findViewById(R.id.dal_kg_1);
             TextView dal_cost_1 = (TextView) findViewById(R.id.dal_cost_1);

@@ -89,7 +89,13 @@ public class Calculate_cost_6to8_b extends Activity {
             Toast.makeText(Calculate_cost_6to8_b.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
         else {
 
-            Double e2 = Double.parseDouble(e1.getText().toString());
+            Double e2;
+            try {
+                e2 = Double.parseDouble(e1.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Calculate_cost_6to8_b.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             TextView s6 = (TextView) findViewById(R.id.soya_kg_1b);
             TextView s7 = (TextView) findViewById(R.id.soya_cost_1b);

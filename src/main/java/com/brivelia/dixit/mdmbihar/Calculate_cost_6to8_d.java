@@ -84,7 +84,13 @@ public class Calculate_cost_6to8_d extends Activity {
             Toast.makeText(Calculate_cost_6to8_d.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
         else {
 
-            Double e2 = Double.parseDouble(e1.getText().toString());
+            Double e2;
+            try {
+                e2 = Double.parseDouble(e1.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(Calculate_cost_6to8_d.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
+                return;
+            }
 
 
             TextView A1 = (TextView) findViewById(R.id.chana_kg_d);

@@ -60,6 +60,9 @@ public class CostSheetTest {
         calculate(sheet, editId, "100");
         assertFields(sheet, fields, figures);
         assertEquals("Done!", ShadowToast.getTextOfLatestToast());
+        calculate(sheet, editId, ".");
+        assertEquals("Enter the number of students first!", ShadowToast.getTextOfLatestToast());
+        assertFields(sheet, fields, figures);
     }
 
     @Test public void classes1to5DalSabzi() { check(Calculate_cost_1to5.class, R.id.editText, A, CLASSES_1TO5); }

@@ -130,7 +130,7 @@ public class Calculate_cost_1to5_c extends AppCompatActivity {
             // be changed whenever any of them changes.
             double TotalCost = amount * 4.48;
 
-            Toast.makeText(this, "Done!", 1).show();
+            Toast.makeText(this, "Done!", Toast.LENGTH_LONG).show();
 
             // Weights are shown to three decimals and costs to two, using the device locale's
             // decimal separator.

@@ -128,7 +128,7 @@ public class Calculate_cost_6to8_a extends Activity {
             // to be changed whenever any of them changes.
             double TotalCost = amount * 6.71;
 
-            Toast.makeText(this, "Done!", 1).show();
+            Toast.makeText(this, "Done!", Toast.LENGTH_LONG).show();
 
             // Weights are shown to three decimals and costs to two, using the device locale's
             // decimal separator.

@@ -83,46 +83,46 @@ public class Calculate_cost_6to8_b extends Activity {
 
     public void ref(View view)
     {
-        EditText e1 = (EditText)findViewById(R.id.editText2);
+        EditText editText = (EditText)findViewById(R.id.editText2);
         // Blank or whitespace-only input only shows the toast. Earlier results stay on screen.
-        if("".equals(e1.getText().toString().trim()))
+        if("".equals(editText.getText().toString().trim()))
             Toast.makeText(Calculate_cost_6to8_b.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
         else {
 
-            Double e2;
+            Double amount;
             try {
-                e2 = Double.parseDouble(e1.getText().toString());
+                amount = Double.parseDouble(editText.getText().toString());
             } catch (NumberFormatException e) {
                 Toast.makeText(Calculate_cost_6to8_b.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
                 return;
             }
 
-            TextView s6 = (TextView) findViewById(R.id.soya_kg_1b);
-            TextView s7 = (TextView) findViewById(R.id.soya_cost_1b);
-            TextView A1 = (TextView) findViewById(R.id.aalu_kg_1b);
-            TextView A2 = (TextView) findViewById(R.id.aalu_cost_1b);
-            TextView t3 = (TextView) findViewById(R.id.tel_kg_1b);
-            TextView t4 = (TextView) findViewById(R.id.tel_cost_1b);
-            TextView m5 = (TextView) findViewById(R.id.masala_namak_kg_1b);
-            TextView m6 = (TextView) findViewById(R.id.masala_namak_cost_1b);
-            TextView j7 = (TextView) findViewById(R.id.jalawan_kg_1b);
-            TextView j8 = (TextView) findViewById(R.id.jalawan_cost_1b);
-            TextView T9 = (TextView) findViewById(R.id.total_cost_1b);
+            TextView soya_kg_1 = (TextView) findViewById(R.id.soya_kg_1b);
+            TextView soya_cost_1 = (TextView) findViewById(R.id.soya_cost_1b);
+            TextView aalu_kg_1 = (TextView) findViewById(R.id.aalu_kg_1b);
+            TextView aalu_cost_1 = (TextView) findViewById(R.id.aalu_cost_1b);
+            TextView tel_kg_1 = (TextView) findViewById(R.id.tel_kg_1b);
+            TextView tel_cost_1 = (TextView) findViewById(R.id.tel_cost_1b);
+            TextView masala_namak_kg_1 = (TextView) findViewById(R.id.masala_namak_kg_1b);
+            TextView masala_namak_cost_1 = (TextView) findViewById(R.id.masala_namak_cost_1b);
+            TextView jalawan_kg_1 = (TextView) findViewById(R.id.jalawan_kg_1b);
+            TextView jalawan_cost_1 = (TextView) findViewById(R.id.jalawan_cost_1b);
+            TextView total_cost_1 = (TextView) findViewById(R.id.total_cost_1b);
 
 
-            Double soyau = e2 * 0.03;
-            Double soyau_cost = e2 * 2.25;
-            Double aalu_kg = e2 * 0.08;
-            Double aalu_cost = e2 * 1.28;
-            Double tel_kg = e2 * 0.009;
-            Double tel_cost = e2 * 0.9;
-            Double m_n_k = e2 * 0.008;
-            Double m_n_c = e2 * 0.64;
-            Double j_kg = e2 * 0.082;
-            Double j_c = e2 * 1.64;
+            Double soya_kg = amount * 0.03;
+            Double soya_cost = amount * 2.25;
+            Double aalu_kg = amount * 0.08;
+            Double aalu_cost = amount * 1.28;
+            Double tel_kg = amount * 0.009;
+            Double tel_cost = amount * 0.9;
+            Double masala_namak_kg = amount * 0.008;
+            Double masala_namak_cost = amount * 0.64;
+            Double jalawan_kg = amount * 0.082;
+            Double jalawan_cost = amount * 1.64;
             // 6.71 is the sum of the five cost rates (2.25+1.28+0.9+0.64+1.64), so changing any
             // rate means changing this one too. For 100 students the total is 671.00.
-            Double tot = e2 * 6.71;
+            Double total_cost = amount * 6.71;
 
 
             Toast.makeText(Calculate_cost_6to8_b.this, "Done!", Toast.LENGTH_LONG).show();
@@ -131,17 +131,17 @@ public class Calculate_cost_6to8_b extends Activity {
             // Quantities get three decimals and costs two, each with a leading space. For 100
             // students this gives " 3.000" and " 225.00". The format follows the device's default
             // locale.
-            s6.setText(String.format(" %.3f", soyau));
-            s7.setText(String.format(" %.2f", soyau_cost));
-            A1.setText(String.format(" %.3f", aalu_kg));
-            A2.setText(String.format(" %.2f", aalu_cost));
-            t3.setText(String.format(" %.3f", tel_kg));
-            t4.setText(String.format(" %.2f", tel_cost));
-            m5.setText(String.format(" %.3f", m_n_k));
-            m6.setText(String.format(" %.2f", m_n_c));
-            j7.setText(String.format(" %.3f", j_kg));
-            j8.setText(String.format(" %.2f", j_c));
-            T9.setText(String.format(" %.2f", tot));
+            soya_kg_1.setText(String.format(" %.3f", soya_kg));
+            soya_cost_1.setText(String.format(" %.2f", soya_cost));
+            aalu_kg_1.setText(String.format(" %.3f", aalu_kg));
+            aalu_cost_1.setText(String.format(" %.2f", aalu_cost));
+            tel_kg_1.setText(String.format(" %.3f", tel_kg));
+            tel_cost_1.setText(String.format(" %.2f", tel_cost));
+            masala_namak_kg_1.setText(String.format(" %.3f", masala_namak_kg));
+            masala_namak_cost_1.setText(String.format(" %.2f", masala_namak_cost));
+            jalawan_kg_1.setText(String.format(" %.3f", jalawan_kg));
+            jalawan_cost_1.setText(String.format(" %.2f", jalawan_cost));
+            total_cost_1.setText(String.format(" %.2f", total_cost));
         }
     }
 

@@ -83,65 +83,64 @@ public class Calculate_cost_6to8_c extends Activity {
 
     public void ref(View view)
     {
-        EditText e1 = (EditText)findViewById(R.id.editText3);
+        EditText editText = (EditText)findViewById(R.id.editText3);
         // Only empty or whitespace-only input is caught here. Results from an earlier run are left
         // in place.
-        if("".equals(e1.getText().toString().trim()))
+        if("".equals(editText.getText().toString().trim()))
             Toast.makeText(Calculate_cost_6to8_c.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
         else {
 
-            Double e2;
+            Double amount;
             try {
-                e2 = Double.parseDouble(e1.getText().toString());
+                amount = Double.parseDouble(editText.getText().toString());
             } catch (NumberFormatException e) {
                 Toast.makeText(Calculate_cost_6to8_c.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
                 return;
             }
 
-            TextView s6 = (TextView) findViewById(R.id.dal_kg_1c);
-            TextView s7 = (TextView) findViewById(R.id.dal_cost_1c);
-            TextView A1 = (TextView) findViewById(R.id.harisbzi_kg_1c);
-            TextView A2 = (TextView) findViewById(R.id.hari_sabzi_cost_1c);
-            TextView t3 = (TextView) findViewById(R.id.tel_kg_1c);
-            TextView t4 = (TextView) findViewById(R.id.tel_cost_1c);
-            TextView m5 = (TextView) findViewById(R.id.masala_namak_kg_1c);
-            TextView m6 = (TextView) findViewById(R.id.masala_namak_cost_1c);
-            TextView j7 = (TextView) findViewById(R.id.jalawan_kg_1c);
-            TextView j8 = (TextView) findViewById(R.id.jalawan_cost_1c);
-            TextView T9 = (TextView) findViewById(R.id.total_cost_1c);
+            TextView dal_kg_1 = (TextView) findViewById(R.id.dal_kg_1c);
+            TextView dal_cost_1 = (TextView) findViewById(R.id.dal_cost_1c);
+            TextView sabji_kg_1 = (TextView) findViewById(R.id.harisbzi_kg_1c);
+            TextView sabji_cost_1 = (TextView) findViewById(R.id.hari_sabzi_cost_1c);
+            TextView tel_kg_1 = (TextView) findViewById(R.id.tel_kg_1c);
+            TextView tel_cost_1 = (TextView) findViewById(R.id.tel_cost_1c);
+            TextView masala_namak_kg_1 = (TextView) findViewById(R.id.masala_namak_kg_1c);
+            TextView masala_namak_cost_1 = (TextView) findViewById(R.id.masala_namak_cost_1c);
+            TextView jalawan_kg_1 = (TextView) findViewById(R.id.jalawan_kg_1c);
+            TextView jalawan_cost_1 = (TextView) findViewById(R.id.jalawan_cost_1c);
+            TextView total_cost_1 = (TextView) findViewById(R.id.total_cost_1c);
 
 
-            Double soyau = e2 * 0.03;
-            Double soyau_cost = e2 * 2.25;
-            Double aalu_kg = e2 * 0.08;
-            Double aalu_cost = e2 * 1.28;
-            Double tel_kg = e2 * 0.009;
-            Double tel_cost = e2 * 0.9;
-            Double m_n_k = e2 * 0.008;
-            Double m_n_c = e2 * 0.64;
-            Double j_kg = e2 * 0.082;
-            Double j_c = e2 * 1.64;
+            Double dal_kg = amount * 0.03;
+            Double dal_cost = amount * 2.25;
+            Double sabji_kg = amount * 0.08;
+            Double sabji_cost = amount * 1.28;
+            Double tel_kg = amount * 0.009;
+            Double tel_cost = amount * 0.9;
+            Double masala_namak_kg = amount * 0.008;
+            Double masala_namak_cost = amount * 0.64;
+            Double jalawan_kg = amount * 0.082;
+            Double jalawan_cost = amount * 1.64;
             // The total rate is the five cost rates summed: 2.25+1.28+0.9+0.64+1.64 = 6.71. For 40
             // students the total is 268.40.
-            Double tot = e2 * 6.71;
+            Double total_cost = amount * 6.71;
 
 
             Toast.makeText(Calculate_cost_6to8_c.this, "Done!", Toast.LENGTH_LONG).show();
 
 
-            // Results reach the views by position, so the first rate pair fills the dal fields.
-            // For 40 students these are " 1.200" kg and " 90.00".
-            s6.setText(String.format(" %.3f", soyau));
-            s7.setText(String.format(" %.2f", soyau_cost));
-            A1.setText(String.format(" %.3f", aalu_kg));
-            A2.setText(String.format(" %.2f", aalu_cost));
-            t3.setText(String.format(" %.3f", tel_kg));
-            t4.setText(String.format(" %.2f", tel_cost));
-            m5.setText(String.format(" %.3f", m_n_k));
-            m6.setText(String.format(" %.2f", m_n_c));
-            j7.setText(String.format(" %.3f", j_kg));
-            j8.setText(String.format(" %.2f", j_c));
-            T9.setText(String.format(" %.2f", tot));
+            // For 40 students the dal fields show " 1.200" kg and " 90.00".
+            dal_kg_1.setText(String.format(" %.3f", dal_kg));
+            dal_cost_1.setText(String.format(" %.2f", dal_cost));
+            sabji_kg_1.setText(String.format(" %.3f", sabji_kg));
+            sabji_cost_1.setText(String.format(" %.2f", sabji_cost));
+            tel_kg_1.setText(String.format(" %.3f", tel_kg));
+            tel_cost_1.setText(String.format(" %.2f", tel_cost));
+            masala_namak_kg_1.setText(String.format(" %.3f", masala_namak_kg));
+            masala_namak_cost_1.setText(String.format(" %.2f", masala_namak_cost));
+            jalawan_kg_1.setText(String.format(" %.3f", jalawan_kg));
+            jalawan_cost_1.setText(String.format(" %.2f", jalawan_cost));
+            total_cost_1.setText(String.format(" %.2f", total_cost));
         }
     }
 

@@ -78,65 +78,64 @@ public class Calculate_cost_6to8_d extends Activity {
     }
     public void ref(View view)
     {
-        EditText e1 = (EditText)findViewById(R.id.editText4);
+        EditText editText = (EditText)findViewById(R.id.editText4);
         // Empty or blank input stops here with a toast, and the views keep their previous values.
-        if("".equals(e1.getText().toString().trim()))
+        if("".equals(editText.getText().toString().trim()))
             Toast.makeText(Calculate_cost_6to8_d.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
         else {
 
-            Double e2;
+            Double amount;
             try {
-                e2 = Double.parseDouble(e1.getText().toString());
+                amount = Double.parseDouble(editText.getText().toString());
             } catch (NumberFormatException e) {
                 Toast.makeText(Calculate_cost_6to8_d.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
                 return;
             }
 
 
-            TextView A1 = (TextView) findViewById(R.id.chana_kg_d);
-            TextView A2 = (TextView) findViewById(R.id.chana_cost_d);
-            TextView t1 = (TextView) findViewById(R.id.hari_salad_kg_d);
-            TextView t2 = (TextView) findViewById(R.id.hari_salad_d);
-            TextView t3 = (TextView) findViewById(R.id.tel_kg_d);
-            TextView t4 = (TextView) findViewById(R.id.tel_cost_d);
-            TextView m1 = (TextView) findViewById(R.id.masala_kg_d);
-            TextView m2 = (TextView) findViewById(R.id.masala_cost_d);
-            TextView j3 = (TextView) findViewById(R.id.jalawan_kg_d);
-            TextView j4 = (TextView) findViewById(R.id.jalawan_cost_d);
-            TextView T5 = (TextView) findViewById(R.id.total_cost_d);
+            TextView chana_kg_2 = (TextView) findViewById(R.id.chana_kg_d);
+            TextView chana_cost_2 = (TextView) findViewById(R.id.chana_cost_d);
+            TextView hari_salad_kg_2 = (TextView) findViewById(R.id.hari_salad_kg_d);
+            TextView hari_salad_2 = (TextView) findViewById(R.id.hari_salad_d);
+            TextView tel_kg_2 = (TextView) findViewById(R.id.tel_kg_d);
+            TextView tel_cost_2 = (TextView) findViewById(R.id.tel_cost_d);
+            TextView Masala_kg_2 = (TextView) findViewById(R.id.masala_kg_d);
+            TextView Masala_cost_2 = (TextView) findViewById(R.id.masala_cost_d);
+            TextView Jalawan_kg_2 = (TextView) findViewById(R.id.jalawan_kg_d);
+            TextView Jalawan_cost_2 = (TextView) findViewById(R.id.jalawan_cost_d);
+            TextView Total_cost_2 = (TextView) findViewById(R.id.total_cost_d);
 
 
-            Double soyau = e2 * 0.03;
-            Double soyau_cost = e2 * 2.25;
-            Double aalu_kg = e2 * 0.08;
-            Double aalu_cost = e2 * 1.28;
-            Double tel_kg = e2 * 0.009;
-            Double tel_cost = e2 * 0.9;
-            Double m_n_k = e2 * 0.008;
-            Double m_n_c = e2 * 0.64;
-            Double j_kg = e2 * 0.082;
-            Double j_c = e2 * 1.64;
+            Double chana_kg = amount * 0.03;
+            Double chana_cost = amount * 2.25;
+            Double hari_salad_kg = amount * 0.08;
+            Double hari_salad_cost = amount * 1.28;
+            Double tel_kg = amount * 0.009;
+            Double tel_cost = amount * 0.9;
+            Double masala_kg = amount * 0.008;
+            Double masala_cost = amount * 0.64;
+            Double jalawan_kg = amount * 0.082;
+            Double jalawan_cost = amount * 1.64;
             // 6.71 equals the sum of the five cost rates above, so it must change along with them.
             // For 50 students the total is 335.50.
-            Double tot = e2 * 6.71;
+            Double total_cost = amount * 6.71;
 
 
             Toast.makeText(Calculate_cost_6to8_d.this, "Done!", Toast.LENGTH_LONG).show();
 
 
-            // The rate pairs map by position: the first goes to the chana views, the second to the
-            // hari salad views. For 50 students these show " 1.500" kg and " 112.50".
-            A1.setText(String.format(" %.3f", soyau));
-            A2.setText(String.format(" %.2f", soyau_cost));
-            t1.setText(String.format(" %.3f", aalu_kg));
-            t2.setText(String.format(" %.2f", aalu_cost));
-            t3.setText(String.format(" %.3f", tel_kg));
-            t4.setText(String.format(" %.2f", tel_cost));
-            m1.setText(String.format(" %.3f", m_n_k));
-            m2.setText(String.format(" %.2f", m_n_c));
-            j3.setText(String.format(" %.3f", j_kg));
-            j4.setText(String.format(" %.2f", j_c));
-            T5.setText(String.format(" %.2f", tot));
+            // For 50 students the chana fields show " 1.500" kg and " 112.50".
+            chana_kg_2.setText(String.format(" %.3f", chana_kg));
+            chana_cost_2.setText(String.format(" %.2f", chana_cost));
+            hari_salad_kg_2.setText(String.format(" %.3f", hari_salad_kg));
+            hari_salad_2.setText(String.format(" %.2f", hari_salad_cost));
+            tel_kg_2.setText(String.format(" %.3f", tel_kg));
+            tel_cost_2.setText(String.format(" %.2f", tel_cost));
+            Masala_kg_2.setText(String.format(" %.3f", masala_kg));
+            Masala_cost_2.setText(String.format(" %.2f", masala_cost));
+            Jalawan_kg_2.setText(String.format(" %.3f", jalawan_kg));
+            Jalawan_cost_2.setText(String.format(" %.2f", jalawan_cost));
+            Total_cost_2.setText(String.format(" %.2f", total_cost));
         }
     }
 

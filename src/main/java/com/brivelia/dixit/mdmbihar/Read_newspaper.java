@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class Read_newspaper extends AppCompatActivity {
-    private WebView WebView;
+    private WebView webView;
     private AdView mAdView;
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -19,20 +19,20 @@ public class Read_newspaper extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        WebView = (WebView)findViewById(R.id.wv1);
-        WebView.getSettings().setBuiltInZoomControls(true);
-        WebView.getSettings().setJavaScriptEnabled(true);
-        WebView.loadUrl("https://www.w3newspapers.com/india/hindi/");
+        webView = (WebView)findViewById(R.id.wv1);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("https://www.w3newspapers.com/india/hindi/");
         // Without this client, tapped links would open outside the app. With it, pages load inside
         // this WebView.
-        WebView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient());
     }
     @Override
     public void onBackPressed() {
         // Back walks through the page history first. The activity closes only when no history
         // remains.
-        if(WebView.canGoBack()) {
-            WebView.goBack();
+        if(webView.canGoBack()) {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }

@@ -11,26 +11,26 @@ import com.brivelia.dixit.mdmbihar.R;
  * Shows the privacy policy page inside this screen's WebView.
  */
 public class Policy extends AppCompatActivity {
-    private WebView WebView;
+    private WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
-        WebView= (WebView)findViewById(R.id.wv_policy);
-        WebView.getSettings().setBuiltInZoomControls(true);
-        WebView.getSettings().setJavaScriptEnabled(true);
-        WebView.loadUrl("https://app-site.example/privacy-policy.html");
+        webView= (WebView)findViewById(R.id.wv_policy);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("https://app-site.example/privacy-policy.html");
         // A plain WebViewClient makes followed links open in this WebView instead of being handed
         // to another app.
-        WebView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient());
     }
     @Override
     public void onBackPressed() {
         // Back steps through the pages visited here first, and the screen closes only when no
         // earlier page is left.
-        if(WebView.canGoBack()){
-            WebView.goBack();
+        if(webView.canGoBack()){
+            webView.goBack();
         }
         else{
             super.onBackPressed();

@@ -14,7 +14,7 @@ public class About_us extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
-        webView=(WebView)findViewById(R.id.wv_about);
+        webView=findViewById(R.id.wv_about);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("http://app-site.example/about-us.html");

@@ -74,7 +74,7 @@ public class Calculate_cost_1to5 extends AppCompatActivity {
     public void ref(View view)
     {
         Double amount=0.0;
-        EditText editText= (EditText)findViewById(R.id.editText);
+        EditText editText= findViewById(R.id.editText);
         String s = editText.getText().toString().trim();
         // Blank or whitespace-only input only shows the prompt, and the earlier results stay on
         // screen.
@@ -91,17 +91,17 @@ public class Calculate_cost_1to5 extends AppCompatActivity {
                 return;
             }
 
-            TextView dal_kg_1 = (TextView) findViewById(R.id.dal_kg_1);
-            TextView dal_cost_1 = (TextView) findViewById(R.id.dal_cost_1);
-            TextView sabji_kg_1 = (TextView) findViewById(R.id.sabzi_kg_1);
-            TextView sabji_cost_1 = (TextView) findViewById(R.id.Sabzi_cost_1);
-            TextView tel_kg_1 = (TextView) findViewById(R.id.tel_kg_1);
-            TextView tel_cost_1 = (TextView) findViewById(R.id.tel_cost_1);
-            TextView masala_namak_kg_1 = (TextView) findViewById(R.id.masala_namak_kg_1);
-            TextView masala_namak_cost_1 = (TextView) findViewById(R.id.masala_namak_cost_1);
-            TextView jalawan_kg_1 = (TextView) findViewById(R.id.jalawan_kg_1);
-            TextView jalawan_cost_1 = (TextView) findViewById(R.id.jalawan_cost_1);
-            TextView total_cost_1 = (TextView) findViewById(R.id.total_cost_1);
+            TextView dal_kg_1 = findViewById(R.id.dal_kg_1);
+            TextView dal_cost_1 = findViewById(R.id.dal_cost_1);
+            TextView sabji_kg_1 = findViewById(R.id.sabzi_kg_1);
+            TextView sabji_cost_1 = findViewById(R.id.Sabzi_cost_1);
+            TextView tel_kg_1 = findViewById(R.id.tel_kg_1);
+            TextView tel_cost_1 = findViewById(R.id.tel_cost_1);
+            TextView masala_namak_kg_1 = findViewById(R.id.masala_namak_kg_1);
+            TextView masala_namak_cost_1 = findViewById(R.id.masala_namak_cost_1);
+            TextView jalawan_kg_1 = findViewById(R.id.jalawan_kg_1);
+            TextView jalawan_cost_1 = findViewById(R.id.jalawan_cost_1);
+            TextView total_cost_1 = findViewById(R.id.total_cost_1);
 
             // Each item has a kg rate and a cost rate per student. For 100 students this gives
             // 2.000 kg of dal costing 150.00.

@@ -73,7 +73,7 @@ public class Calculate_cost_1to5_b extends AppCompatActivity {
     }
     public void ref(View view)
     {
-        EditText editText= (EditText)findViewById(R.id.editText2);
+        EditText editText= findViewById(R.id.editText2);
         String s = editText.getText().toString().trim();
         // Blank or whitespace-only input only shows the prompt, and the earlier results stay on
         // screen.
@@ -92,17 +92,17 @@ public class Calculate_cost_1to5_b extends AppCompatActivity {
                 return;
             }
 
-            TextView soya_kg_1 = (TextView) findViewById(R.id.soya_kg_1b);
-            TextView soya_cost_1 = (TextView) findViewById(R.id.soya_cost_1b);
-            TextView aalu_kg_1 = (TextView) findViewById(R.id.aalu_kg_1b);
-            TextView aalu_cost_1 = (TextView) findViewById(R.id.aalu_cost_1b);
-            TextView tel_kg_1 = (TextView) findViewById(R.id.tel_kg_1b);
-            TextView tel_cost_1 = (TextView) findViewById(R.id.tel_cost_1b);
-            TextView masala_namak_kg_1 = (TextView) findViewById(R.id.masala_namak_kg_1b);
-            TextView masala_namak_cost_1 = (TextView) findViewById(R.id.masala_namak_cost_1b);
-            TextView jalawan_kg_1 = (TextView) findViewById(R.id.jalawan_kg_1b);
-            TextView jalawan_cost_1 = (TextView) findViewById(R.id.jalawan_cost_1b);
-            TextView total_cost_1 = (TextView) findViewById(R.id.total_cost_1b);
+            TextView soya_kg_1 = findViewById(R.id.soya_kg_1b);
+            TextView soya_cost_1 = findViewById(R.id.soya_cost_1b);
+            TextView aalu_kg_1 = findViewById(R.id.aalu_kg_1b);
+            TextView aalu_cost_1 = findViewById(R.id.aalu_cost_1b);
+            TextView tel_kg_1 = findViewById(R.id.tel_kg_1b);
+            TextView tel_cost_1 = findViewById(R.id.tel_cost_1b);
+            TextView masala_namak_kg_1 = findViewById(R.id.masala_namak_kg_1b);
+            TextView masala_namak_cost_1 = findViewById(R.id.masala_namak_cost_1b);
+            TextView jalawan_kg_1 = findViewById(R.id.jalawan_kg_1b);
+            TextView jalawan_cost_1 = findViewById(R.id.jalawan_cost_1b);
+            TextView total_cost_1 = findViewById(R.id.total_cost_1b);
 
             // Each item has a kg rate and a cost rate per student. For 100 students this gives
             // 2.000 kg of soya costing 150.00.

@@ -73,7 +73,7 @@ public class Calculate_cost_1to5_c extends AppCompatActivity {
     }
     public void ref(View view)
     {
-        EditText editText= (EditText)findViewById(R.id.editText3);
+        EditText editText= findViewById(R.id.editText3);
         String s = editText.getText().toString().trim();
         // Blank or whitespace-only input only shows the prompt, and the earlier results stay on
         // screen.
@@ -92,17 +92,17 @@ public class Calculate_cost_1to5_c extends AppCompatActivity {
                 return;
             }
 
-            TextView dal_kg_1 = (TextView) findViewById(R.id.dal_kg_1c);
-            TextView dal_cost_1 = (TextView) findViewById(R.id.dal_cost_1c);
-            TextView sabji_kg_1 = (TextView) findViewById(R.id.harisbzi_kg_1c);
-            TextView sabji_cost_1 = (TextView) findViewById(R.id.hari_sabzi_cost_1c);
-            TextView tel_kg_1 = (TextView) findViewById(R.id.tel_kg_1c);
-            TextView tel_cost_1 = (TextView) findViewById(R.id.tel_cost_1c);
-            TextView masala_namak_kg_1 = (TextView) findViewById(R.id.masala_namak_kg_1c);
-            TextView masala_namak_cost_1 = (TextView) findViewById(R.id.masala_namak_cost_1c);
-            TextView jalawan_kg_1 = (TextView) findViewById(R.id.jalawan_kg_1c);
-            TextView jalawan_cost_1 = (TextView) findViewById(R.id.jalawan_cost_1c);
-            TextView total_cost_1 = (TextView) findViewById(R.id.total_cost_1c);
+            TextView dal_kg_1 = findViewById(R.id.dal_kg_1c);
+            TextView dal_cost_1 = findViewById(R.id.dal_cost_1c);
+            TextView sabji_kg_1 = findViewById(R.id.harisbzi_kg_1c);
+            TextView sabji_cost_1 = findViewById(R.id.hari_sabzi_cost_1c);
+            TextView tel_kg_1 = findViewById(R.id.tel_kg_1c);
+            TextView tel_cost_1 = findViewById(R.id.tel_cost_1c);
+            TextView masala_namak_kg_1 = findViewById(R.id.masala_namak_kg_1c);
+            TextView masala_namak_cost_1 = findViewById(R.id.masala_namak_cost_1c);
+            TextView jalawan_kg_1 = findViewById(R.id.jalawan_kg_1c);
+            TextView jalawan_cost_1 = findViewById(R.id.jalawan_cost_1c);
+            TextView total_cost_1 = findViewById(R.id.total_cost_1c);
 
             // Each item has a kg rate and a cost rate per student. For 100 students this gives
             // 2.000 kg of dal costing 150.00.

@@ -73,7 +73,7 @@ public class Calculate_cost_1to5_d extends AppCompatActivity {
     }
     public void ref(View view)
     {
-        EditText editText= (EditText)findViewById(R.id.editText4);
+        EditText editText= findViewById(R.id.editText4);
         String  s = editText.getText().toString().trim();
         // Blank or whitespace-only input only shows the prompt, and the earlier results stay on
         // screen.
@@ -91,17 +91,17 @@ public class Calculate_cost_1to5_d extends AppCompatActivity {
                 Toast.makeText(this,"Enter the number of students first!", Toast.LENGTH_LONG).show();
                 return;
             }
-            TextView chana_kg_2=(TextView)findViewById(R.id.chana_kg_d);
-            TextView chana_cost_2=(TextView)findViewById(R.id.chana_cost_d);
-            TextView hari_salad_kg_2=(TextView)findViewById(R.id.hari_salad_kg_d);
-            TextView hari_salad_2=(TextView)findViewById(R.id.hari_salad_d);
-            TextView tel_kg_2=(TextView)findViewById(R.id.tel_kg_d);
-            TextView tel_cost_2=(TextView)findViewById(R.id.tel_cost_d);
-            TextView Masala_kg_2=(TextView)findViewById(R.id.masala_kg_d);
-            TextView Masala_cost_2=(TextView)findViewById(R.id.masala_cost_d);
-            TextView Jalawan_kg_2=(TextView)findViewById(R.id.jalawan_kg_d);
-            TextView Jalawan_cost_2=(TextView)findViewById(R.id.jalawan_cost_d);
-            TextView Total_cost_2=(TextView)findViewById(R.id.total_cost_d);
+            TextView chana_kg_2=findViewById(R.id.chana_kg_d);
+            TextView chana_cost_2=findViewById(R.id.chana_cost_d);
+            TextView hari_salad_kg_2=findViewById(R.id.hari_salad_kg_d);
+            TextView hari_salad_2=findViewById(R.id.hari_salad_d);
+            TextView tel_kg_2=findViewById(R.id.tel_kg_d);
+            TextView tel_cost_2=findViewById(R.id.tel_cost_d);
+            TextView Masala_kg_2=findViewById(R.id.masala_kg_d);
+            TextView Masala_cost_2=findViewById(R.id.masala_cost_d);
+            TextView Jalawan_kg_2=findViewById(R.id.jalawan_kg_d);
+            TextView Jalawan_cost_2=findViewById(R.id.jalawan_cost_d);
+            TextView Total_cost_2=findViewById(R.id.total_cost_d);
 
             // Each item has a kg rate and a cost rate per student. For 100 students this gives
             // 2.000 kg of chana costing 150.00.

@@ -72,7 +72,7 @@ public class Calculate_cost_6to8_a extends Activity {
     }
     public void ref(View view)
     {
-        EditText editText= (EditText)findViewById(R.id.editText);
+        EditText editText= findViewById(R.id.editText);
         String s = editText.getText().toString().trim();
         // Blank or whitespace-only input only shows the prompt, and the earlier results stay on
         // screen.
@@ -91,17 +91,17 @@ public class Calculate_cost_6to8_a extends Activity {
                 return;
             }
 
-            TextView dal_kg_1 = (TextView) findViewById(R.id.dal_kg_1);
-            TextView dal_cost_1 = (TextView) findViewById(R.id.dal_cost_1);
-            TextView sabji_kg_1 = (TextView) findViewById(R.id.sabzi_kg_1);
-            TextView sabji_cost_1 = (TextView) findViewById(R.id.Sabzi_cost_1);
-            TextView tel_kg_1 = (TextView) findViewById(R.id.tel_kg_1);
-            TextView tel_cost_1 = (TextView) findViewById(R.id.tel_cost_1);
-            TextView masala_namak_kg_1 = (TextView) findViewById(R.id.masala_namak_kg_1);
-            TextView masala_namak_cost_1 = (TextView) findViewById(R.id.masala_namak_cost_1);
-            TextView jalawan_kg_1 = (TextView) findViewById(R.id.jalawan_kg_1);
-            TextView jalawan_cost_1 = (TextView) findViewById(R.id.jalawan_cost_1);
-            TextView total_cost_1 = (TextView) findViewById(R.id.total_cost_1);
+            TextView dal_kg_1 = findViewById(R.id.dal_kg_1);
+            TextView dal_cost_1 = findViewById(R.id.dal_cost_1);
+            TextView sabji_kg_1 = findViewById(R.id.sabzi_kg_1);
+            TextView sabji_cost_1 = findViewById(R.id.Sabzi_cost_1);
+            TextView tel_kg_1 = findViewById(R.id.tel_kg_1);
+            TextView tel_cost_1 = findViewById(R.id.tel_cost_1);
+            TextView masala_namak_kg_1 = findViewById(R.id.masala_namak_kg_1);
+            TextView masala_namak_cost_1 = findViewById(R.id.masala_namak_cost_1);
+            TextView jalawan_kg_1 = findViewById(R.id.jalawan_kg_1);
+            TextView jalawan_cost_1 = findViewById(R.id.jalawan_cost_1);
+            TextView total_cost_1 = findViewById(R.id.total_cost_1);
 
             // For 100 students this gives 3.000 kg of dal costing 225.00.
             double dalKg = amount * 0.03;

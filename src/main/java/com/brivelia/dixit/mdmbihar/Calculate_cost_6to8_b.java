@@ -83,7 +83,7 @@ public class Calculate_cost_6to8_b extends Activity {
 
     public void ref(View view)
     {
-        EditText editText = (EditText)findViewById(R.id.editText2);
+        EditText editText = findViewById(R.id.editText2);
         // Blank or whitespace-only input only shows the toast. Earlier results stay on screen.
         if("".equals(editText.getText().toString().trim()))
             Toast.makeText(Calculate_cost_6to8_b.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
@@ -97,17 +97,17 @@ public class Calculate_cost_6to8_b extends Activity {
                 return;
             }
 
-            TextView soya_kg_1 = (TextView) findViewById(R.id.soya_kg_1b);
-            TextView soya_cost_1 = (TextView) findViewById(R.id.soya_cost_1b);
-            TextView aalu_kg_1 = (TextView) findViewById(R.id.aalu_kg_1b);
-            TextView aalu_cost_1 = (TextView) findViewById(R.id.aalu_cost_1b);
-            TextView tel_kg_1 = (TextView) findViewById(R.id.tel_kg_1b);
-            TextView tel_cost_1 = (TextView) findViewById(R.id.tel_cost_1b);
-            TextView masala_namak_kg_1 = (TextView) findViewById(R.id.masala_namak_kg_1b);
-            TextView masala_namak_cost_1 = (TextView) findViewById(R.id.masala_namak_cost_1b);
-            TextView jalawan_kg_1 = (TextView) findViewById(R.id.jalawan_kg_1b);
-            TextView jalawan_cost_1 = (TextView) findViewById(R.id.jalawan_cost_1b);
-            TextView total_cost_1 = (TextView) findViewById(R.id.total_cost_1b);
+            TextView soya_kg_1 = findViewById(R.id.soya_kg_1b);
+            TextView soya_cost_1 = findViewById(R.id.soya_cost_1b);
+            TextView aalu_kg_1 = findViewById(R.id.aalu_kg_1b);
+            TextView aalu_cost_1 = findViewById(R.id.aalu_cost_1b);
+            TextView tel_kg_1 = findViewById(R.id.tel_kg_1b);
+            TextView tel_cost_1 = findViewById(R.id.tel_cost_1b);
+            TextView masala_namak_kg_1 = findViewById(R.id.masala_namak_kg_1b);
+            TextView masala_namak_cost_1 = findViewById(R.id.masala_namak_cost_1b);
+            TextView jalawan_kg_1 = findViewById(R.id.jalawan_kg_1b);
+            TextView jalawan_cost_1 = findViewById(R.id.jalawan_cost_1b);
+            TextView total_cost_1 = findViewById(R.id.total_cost_1b);
 
 
             Double soya_kg = amount * 0.03;

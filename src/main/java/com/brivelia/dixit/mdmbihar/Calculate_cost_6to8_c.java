@@ -30,7 +30,7 @@ public class Calculate_cost_6to8_c extends Activity {
         setContentView(R.layout.activity_calculate_cost_1to5_c);
 
 
-        mAdView = (AdView) findViewById(R.id.adView5);
+        mAdView = findViewById(R.id.adView5);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -83,7 +83,7 @@ public class Calculate_cost_6to8_c extends Activity {
 
     public void ref(View view)
     {
-        EditText editText = (EditText)findViewById(R.id.editText3);
+        EditText editText = findViewById(R.id.editText3);
         // Only empty or whitespace-only input is caught here. Results from an earlier run are left
         // in place.
         if("".equals(editText.getText().toString().trim()))
@@ -98,17 +98,17 @@ public class Calculate_cost_6to8_c extends Activity {
                 return;
             }
 
-            TextView dal_kg_1 = (TextView) findViewById(R.id.dal_kg_1c);
-            TextView dal_cost_1 = (TextView) findViewById(R.id.dal_cost_1c);
-            TextView sabji_kg_1 = (TextView) findViewById(R.id.harisbzi_kg_1c);
-            TextView sabji_cost_1 = (TextView) findViewById(R.id.hari_sabzi_cost_1c);
-            TextView tel_kg_1 = (TextView) findViewById(R.id.tel_kg_1c);
-            TextView tel_cost_1 = (TextView) findViewById(R.id.tel_cost_1c);
-            TextView masala_namak_kg_1 = (TextView) findViewById(R.id.masala_namak_kg_1c);
-            TextView masala_namak_cost_1 = (TextView) findViewById(R.id.masala_namak_cost_1c);
-            TextView jalawan_kg_1 = (TextView) findViewById(R.id.jalawan_kg_1c);
-            TextView jalawan_cost_1 = (TextView) findViewById(R.id.jalawan_cost_1c);
-            TextView total_cost_1 = (TextView) findViewById(R.id.total_cost_1c);
+            TextView dal_kg_1 = findViewById(R.id.dal_kg_1c);
+            TextView dal_cost_1 = findViewById(R.id.dal_cost_1c);
+            TextView sabji_kg_1 = findViewById(R.id.harisbzi_kg_1c);
+            TextView sabji_cost_1 = findViewById(R.id.hari_sabzi_cost_1c);
+            TextView tel_kg_1 = findViewById(R.id.tel_kg_1c);
+            TextView tel_cost_1 = findViewById(R.id.tel_cost_1c);
+            TextView masala_namak_kg_1 = findViewById(R.id.masala_namak_kg_1c);
+            TextView masala_namak_cost_1 = findViewById(R.id.masala_namak_cost_1c);
+            TextView jalawan_kg_1 = findViewById(R.id.jalawan_kg_1c);
+            TextView jalawan_cost_1 = findViewById(R.id.jalawan_cost_1c);
+            TextView total_cost_1 = findViewById(R.id.total_cost_1c);
 
 
             Double dal_kg = amount * 0.03;

@@ -30,7 +30,7 @@ public class Calculate_cost_6to8_d extends Activity {
         setContentView(R.layout.activity_calculate_cost_1to5_d);
 
 
-        mAdView = (AdView) findViewById(R.id.adView5);
+        mAdView = findViewById(R.id.adView5);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -78,7 +78,7 @@ public class Calculate_cost_6to8_d extends Activity {
     }
     public void ref(View view)
     {
-        EditText editText = (EditText)findViewById(R.id.editText4);
+        EditText editText = findViewById(R.id.editText4);
         // Empty or blank input stops here with a toast, and the views keep their previous values.
         if("".equals(editText.getText().toString().trim()))
             Toast.makeText(Calculate_cost_6to8_d.this, "Enter the number of students first!", Toast.LENGTH_LONG).show();
@@ -93,17 +93,17 @@ public class Calculate_cost_6to8_d extends Activity {
             }
 
 
-            TextView chana_kg_2 = (TextView) findViewById(R.id.chana_kg_d);
-            TextView chana_cost_2 = (TextView) findViewById(R.id.chana_cost_d);
-            TextView hari_salad_kg_2 = (TextView) findViewById(R.id.hari_salad_kg_d);
-            TextView hari_salad_2 = (TextView) findViewById(R.id.hari_salad_d);
-            TextView tel_kg_2 = (TextView) findViewById(R.id.tel_kg_d);
-            TextView tel_cost_2 = (TextView) findViewById(R.id.tel_cost_d);
-            TextView Masala_kg_2 = (TextView) findViewById(R.id.masala_kg_d);
-            TextView Masala_cost_2 = (TextView) findViewById(R.id.masala_cost_d);
-            TextView Jalawan_kg_2 = (TextView) findViewById(R.id.jalawan_kg_d);
-            TextView Jalawan_cost_2 = (TextView) findViewById(R.id.jalawan_cost_d);
-            TextView Total_cost_2 = (TextView) findViewById(R.id.total_cost_d);
+            TextView chana_kg_2 = findViewById(R.id.chana_kg_d);
+            TextView chana_cost_2 = findViewById(R.id.chana_cost_d);
+            TextView hari_salad_kg_2 = findViewById(R.id.hari_salad_kg_d);
+            TextView hari_salad_2 = findViewById(R.id.hari_salad_d);
+            TextView tel_kg_2 = findViewById(R.id.tel_kg_d);
+            TextView tel_cost_2 = findViewById(R.id.tel_cost_d);
+            TextView Masala_kg_2 = findViewById(R.id.masala_kg_d);
+            TextView Masala_cost_2 = findViewById(R.id.masala_cost_d);
+            TextView Jalawan_kg_2 = findViewById(R.id.jalawan_kg_d);
+            TextView Jalawan_cost_2 = findViewById(R.id.jalawan_cost_d);
+            TextView Total_cost_2 = findViewById(R.id.total_cost_d);
 
 
             Double chana_kg = amount * 0.03;

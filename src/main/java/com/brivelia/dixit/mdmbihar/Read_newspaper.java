@@ -19,7 +19,7 @@ public class Read_newspaper extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        webView = (WebView)findViewById(R.id.wv1);
+        webView = findViewById(R.id.wv1);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://www.w3newspapers.com/india/hindi/");

@@ -17,7 +17,7 @@ public class Policy extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
-        webView= (WebView)findViewById(R.id.wv_policy);
+        webView= findViewById(R.id.wv_policy);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://app-site.example/privacy-policy.html");
